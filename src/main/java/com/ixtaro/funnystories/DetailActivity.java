@@ -393,11 +393,11 @@ public class DetailActivity extends AppCompatActivity {
 
 
         // SHOW ALL DATA
-        BufferedReader reader = new BufferedReader(new InputStreamReader(is));
 
         // The stream is set only when one of the keys above matched, and the reading and closing
         // run only in that case.
         if (is != null) {
+            BufferedReader reader = new BufferedReader(new InputStreamReader(is));
             try {
                 while ((data = reader.readLine()) != null) {
                     // readLine strips each line terminator, so a newline is appended after every

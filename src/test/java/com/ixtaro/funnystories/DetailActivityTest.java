@@ -44,4 +44,10 @@ public class DetailActivityTest {
             }
         }
     }
+
+    @Test
+    public void aKeyThatMatchesNoStoryOpensWithNoText() {
+        TextView text = open("57").findViewById(R.id.textView);
+        assertEquals("", text.getText().toString());
+    }
 }
