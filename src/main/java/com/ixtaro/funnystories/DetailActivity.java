@@ -43,15 +43,15 @@ public class DetailActivity extends AppCompatActivity {
         setContentView(R.layout.activity_detail);
 
         // KHỞI TẠO QUẢNG CÁO
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         // This is a default request with no extra parameters. loadAd works asynchronously, so the
         // story text does not wait for the banner.
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         // KẾT THÚC KHỞI TẠO QUẢNG CÁO
-        txtv = (TextView) findViewById(R.id.textView);
+        txtv = findViewById(R.id.textView);
         // The image is set inside the matching key block below, before its text is read.
-        imgv = (ImageView) findViewById(R.id.imageView3);
+        imgv = findViewById(R.id.imageView3);
 
         // FILE 01
         if (getIntent().getStringExtra("funny").equals("01")) {

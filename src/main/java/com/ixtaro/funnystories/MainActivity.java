@@ -29,45 +29,45 @@ public class MainActivity extends AppCompatActivity {
         // null and the first loadAd or setOnClickListener call throws.
         setContentView(R.layout.activity_main);
 
-        // The cast assumes the view with id adView in activity_main is an AdView; if that id is
+        // The view with id adView in activity_main is taken as an AdView; if that id is
         // missing, mAdView is null and loadAd throws.
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         // A default request with no extra targeting or test-device settings.
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
         // The first button's id has no numeric suffix; it still maps to story "01". Each later id
         // imageButtonN maps to story N.
-        imgbtn01 = (ImageButton) findViewById(R.id.imageButton);
-        imgbtn02 = (ImageButton) findViewById(R.id.imageButton2);
-        imgbtn03 = (ImageButton) findViewById(R.id.imageButton3);
-        imgbtn04 = (ImageButton) findViewById(R.id.imageButton4);
-        imgbtn05 = (ImageButton) findViewById(R.id.imageButton5);
-        imgbtn06 = (ImageButton) findViewById(R.id.imageButton6);
-        imgbtn07 = (ImageButton) findViewById(R.id.imageButton7);
-        imgbtn08 = (ImageButton) findViewById(R.id.imageButton8);
-        imgbtn09 = (ImageButton) findViewById(R.id.imageButton9);
+        imgbtn01 = findViewById(R.id.imageButton);
+        imgbtn02 = findViewById(R.id.imageButton2);
+        imgbtn03 = findViewById(R.id.imageButton3);
+        imgbtn04 = findViewById(R.id.imageButton4);
+        imgbtn05 = findViewById(R.id.imageButton5);
+        imgbtn06 = findViewById(R.id.imageButton6);
+        imgbtn07 = findViewById(R.id.imageButton7);
+        imgbtn08 = findViewById(R.id.imageButton8);
+        imgbtn09 = findViewById(R.id.imageButton9);
 
-        imgbtn10 = (ImageButton) findViewById(R.id.imageButton10);
-        imgbtn11 = (ImageButton) findViewById(R.id.imageButton11);
-        imgbtn12 = (ImageButton) findViewById(R.id.imageButton12);
-        imgbtn13 = (ImageButton) findViewById(R.id.imageButton13);
-        imgbtn14 = (ImageButton) findViewById(R.id.imageButton14);
-        imgbtn15 = (ImageButton) findViewById(R.id.imageButton15);
-        imgbtn16 = (ImageButton) findViewById(R.id.imageButton16);
-        imgbtn17 = (ImageButton) findViewById(R.id.imageButton17);
-        imgbtn18 = (ImageButton) findViewById(R.id.imageButton18);
+        imgbtn10 = findViewById(R.id.imageButton10);
+        imgbtn11 = findViewById(R.id.imageButton11);
+        imgbtn12 = findViewById(R.id.imageButton12);
+        imgbtn13 = findViewById(R.id.imageButton13);
+        imgbtn14 = findViewById(R.id.imageButton14);
+        imgbtn15 = findViewById(R.id.imageButton15);
+        imgbtn16 = findViewById(R.id.imageButton16);
+        imgbtn17 = findViewById(R.id.imageButton17);
+        imgbtn18 = findViewById(R.id.imageButton18);
 
-        imgbtn19 = (ImageButton) findViewById(R.id.imageButton19);
-        imgbtn20 = (ImageButton) findViewById(R.id.imageButton20);
-        imgbtn21 = (ImageButton) findViewById(R.id.imageButton21);
-        imgbtn22 = (ImageButton) findViewById(R.id.imageButton22);
-        imgbtn23 = (ImageButton) findViewById(R.id.imageButton23);
-        imgbtn24 = (ImageButton) findViewById(R.id.imageButton24);
-        imgbtn25 = (ImageButton) findViewById(R.id.imageButton25);
-        imgbtn26 = (ImageButton) findViewById(R.id.imageButton26);
-        imgbtn27 = (ImageButton) findViewById(R.id.imageButton27);
-        imgbtn28 = (ImageButton) findViewById(R.id.imageButton28);
+        imgbtn19 = findViewById(R.id.imageButton19);
+        imgbtn20 = findViewById(R.id.imageButton20);
+        imgbtn21 = findViewById(R.id.imageButton21);
+        imgbtn22 = findViewById(R.id.imageButton22);
+        imgbtn23 = findViewById(R.id.imageButton23);
+        imgbtn24 = findViewById(R.id.imageButton24);
+        imgbtn25 = findViewById(R.id.imageButton25);
+        imgbtn26 = findViewById(R.id.imageButton26);
+        imgbtn27 = findViewById(R.id.imageButton27);
+        imgbtn28 = findViewById(R.id.imageButton28);
 
         // Each click builds a fresh explicit Intent, so no extras carry over between taps. The
         // story key is a zero-padded two-digit String, for example button 7 sends "07", not "7" or
